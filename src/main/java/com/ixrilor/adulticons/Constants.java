@@ -1,0 +1,5 @@
+package com.ixrilor.adulticons;
+
+public final class Constants {
+
+}

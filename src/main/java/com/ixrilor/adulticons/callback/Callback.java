@@ -1,0 +1,5 @@
+package com.ixrilor.adulticons.callback;
+
+public interface Callback {
+	void onResult(String string);
+}

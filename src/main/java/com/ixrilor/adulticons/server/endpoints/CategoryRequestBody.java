@@ -1,0 +1,8 @@
+package com.ixrilor.adulticons.server.endpoints;
+
+/**
+ * Has no fields, so Gson writes it as an empty JSON object.
+ */
+class CategoryRequestBody
+{
+}

@@ -1,0 +1,36 @@
+package com.ixrilor.adulticons.ui;
+
+import android.view.View;
+
+import com.b.a.b.g_2;
+import com.b.a.c.a_2;
+
+import java.io.File;
+
+/**
+ * Shares the image when the sticker screen is unlocked, and otherwise opens the category dialog.
+ */
+class SaveClickListener implements View.OnClickListener {
+
+    final StickerCursorAdapter owner;
+    final String path;
+
+    SaveClickListener(StickerCursorAdapter owner, String path) {
+        this.owner = owner;
+        this.path = path;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null basic means inventory has not been applied yet, and it is treated as locked.
+        if (owner.fragment.basic != null && owner.fragment.basic) {
+            File file = a_2.a(path, g_2.a().b());
+            // A null file means nothing is shared.
+            if (file != null) {
+                owner.fragment.shareImage(file);
+            }
+        } else {
+            owner.fragment.showCategoryDialog();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrilor.adulticons.ui;
+
+public interface SkuSelectionListener {
+    void onSkuSelected(SkuItem skuItem);
+}

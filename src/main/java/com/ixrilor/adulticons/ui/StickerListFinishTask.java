@@ -1,0 +1,18 @@
+package com.ixrilor.adulticons.ui;
+
+class StickerListFinishTask implements Runnable {
+    final StickerListDelayedTask parentTask;
+    
+    StickerListFinishTask(StickerListDelayedTask task) {
+        this.parentTask = task;
+    }
+
+    @Override
+    public void run() {
+        JAYProgressDialogFragment.dismiss(parentTask.fragment.activity);
+        // Both getUnlockThis() and getUnlockAllDisc() must be non-null by the time this runs, two
+        // seconds after scheduling.
+        parentTask.fragment.showDiscountDialog(parentTask.fragment.getUnlockThis().sku, 
+                parentTask.fragment.getUnlockAllDisc().sku);
+    }
+}
