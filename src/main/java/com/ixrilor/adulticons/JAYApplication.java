@@ -3,11 +3,12 @@ package com.ixrilor.adulticons;
 import android.content.Context;
 
 import com.a.a.d;
-import com.b.a.a.a.b.c;
-import com.b.a.b.g_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
-import com.b.a.c.i;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
@@ -23,14 +24,14 @@ public class JAYApplication extends CheckoutApplication {
     }
 
     public static void initImageLoader(Context context) {
-        File cacheDir = i.a(context);
-        h config = new j(context)
-                .a(3)
-                .a().a(new c())
-                .a(new com.b.a.a.a.a.b_2(cacheDir))
-                .a(com.b.a.b.a.h.FIFO)
-                .b();
-        g_2.a().a(config);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 
 }

@@ -14,7 +14,7 @@ public class a_2 {
         this.a = d.a(value);
     }
 
-    private a_2(a_2 other) {
+    a_2(a_2 other) {
         a = other.a;
     }
 

@@ -34,16 +34,18 @@ public class ServerCheckService extends IntentService {
 	}
 
 	/**
-	 * Exceptions from runCheck are caught here; a failure only sets type 2 on the intent, which
-	 * this method does not send.
+	 * Exceptions from runCheck are caught here; the intent is sent with type 1 on success and
+	 * type 2 on a failure.
 	 */
 	private void queryServer(){
 		final Intent broadcastIntent = createLoadCompleteIntent();
 		try {
 			runCheck();
+			broadcastIntent.putExtra("type", 1);
 		} catch (Exception e) {
 			broadcastIntent.putExtra("type", 2);
 		}
+		sendBroadcast(broadcastIntent);
 	}
 
 	private static Intent createLoadCompleteIntent() {

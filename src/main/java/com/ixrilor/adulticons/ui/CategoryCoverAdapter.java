@@ -5,7 +5,8 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Binds category covers loaded from assets, and records each row's category name for the click
@@ -28,8 +29,8 @@ class CategoryCoverAdapter extends ImageCursorAdapter {
         coverImageView.setOnClickListener(new StickerOpenClickListener(this, accessor));
         // set display image
         String imageUri = "assets://" + coverName + "_cover.png";
-        g_2.a().a(imageUri,
-                coverImageView, fragment.displayOptions, new com.b.a.b.f.c());
+        ImageLoader.getInstance().displayImage(imageUri,
+                coverImageView, fragment.displayOptions, new SimpleImageLoadingListener());
         // The listener reads this name at click time, so a later bind of the same row updates the
         // category it opens.
         accessor.setCover(coverName);

@@ -27,8 +27,8 @@ class InAppQueryListener implements bh {
 				bs purchaseInfo = inappInvetory.a(skuDetail, bt.PURCHASED);
 				PurchaseItem purchaseItem = PurchaseItem.of(skuDetail, purchaseInfo != null ? purchaseInfo.g : null);
 				// a purchased "unlock all" pack (regular or discounted) unlocks everything
-				if ((purchaseItem.sku.b_4.equals("com.ixrilor.uae.emoticons.all")
-						|| purchaseItem.sku.b_4.equals("com.ixrilor.uae.emoticons.alldisc"))
+				if ((purchaseItem.sku.b_4.equals("com.brightleaf.uae.emoticons.all")
+						|| purchaseItem.sku.b_4.equals("com.brightleaf.uae.emoticons.alldisc"))
 						&& purchaseItem.isPurchased()) {
 					activity.allPurchased = true;
 					foundUnlockPack = true;

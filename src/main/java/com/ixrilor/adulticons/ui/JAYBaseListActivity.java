@@ -10,9 +10,9 @@ public abstract class JAYBaseListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		getWindow().setBackgroundDrawable(null);
-		a().a(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(false);
 		// A null title is formatted as the text "null".
-		a().a(
+		getSupportActionBar().setTitle(
 				Html.fromHtml(String.format(
 						"<font color='#0079fe'>%s</font>",
 						getTitleText())));

@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
 
 public abstract class JAYBaseListFragment extends BaseCheckoutFragment implements LoaderCallbacks<Cursor> {
@@ -22,7 +21,7 @@ public abstract class JAYBaseListFragment extends BaseCheckoutFragment implement
 	GridView grid;
 
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	protected abstract int getLoaderId();
 
@@ -61,7 +60,7 @@ public abstract class JAYBaseListFragment extends BaseCheckoutFragment implement
 	/**
 	 * Subclass hook that runs before the options are built, so its changes are included.
 	 */
-	protected void configureImageOptions(final f_2 builder) {
+	protected void configureImageOptions(final DisplayImageOptions.Builder builder) {
 
 	}
 
@@ -76,11 +75,11 @@ public abstract class JAYBaseListFragment extends BaseCheckoutFragment implement
 		super.onActivityCreated(savedInstanceState);
 
 		// displayOptions stays null until onActivityCreated, which runs after onCreateView.
-		final f_2 builder = new f_2();
+		final DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 		// RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha channel.
-		builder.a(true).b(true).c(true).a(Bitmap.Config.RGB_565);
+		builder.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565);
 		configureImageOptions(builder);
-		displayOptions = builder.a();
+		displayOptions = builder.build();
 
 	}
 

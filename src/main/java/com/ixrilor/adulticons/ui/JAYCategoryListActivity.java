@@ -107,7 +107,7 @@ public class JAYCategoryListActivity extends JAYBaseListActivity {
 			sendFeedbackEmail();
 			return true;
 		case R.id.menu_action_share:
-			String mShareString = this.getString(R.string.share_string, "com.sampledev.uae.emoticons");
+			String mShareString = this.getString(R.string.share_string, getPackageName());
 			AppSettings.shareText(mShareString, this);
 			return true;
 		case R.id.menu_action_store:

@@ -2,8 +2,8 @@ package com.ixrilor.adulticons.ui;
 
 import android.view.View;
 
-import com.b.a.b.g_2;
-import com.b.a.c.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ class SaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null basic means inventory has not been applied yet, and it is treated as locked.
         if (owner.fragment.basic != null && owner.fragment.basic) {
-            File file = a_2.a(path, g_2.a().b());
+            File file = DiskCacheUtils.findInCache(path, ImageLoader.getInstance().getDiskCache());
             // A null file means nothing is shared.
             if (file != null) {
                 owner.fragment.shareImage(file);

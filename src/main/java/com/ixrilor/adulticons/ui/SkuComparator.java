@@ -18,13 +18,13 @@ class SkuComparator implements Comparator {
     public int compareSkus(SkuItem lhs, SkuItem rhs) {
         // The String.compareTo here is case-sensitive, so "Zoo" sorts before "apple".
         int comparison = lhs.sku.e.compareTo(rhs.sku.e);
-        if (lhs.sku.b_4.equals("com.sampleapps.uae.emoticons.all")) {
+        if (lhs.sku.b_4.equals("com.brightleaf.uae.emoticons.all")) {
             comparison = -1;
             // Two all-pack items compare equal, which keeps the comparator consistent.
-            if (rhs.sku.b_4.equals("com.sampleapps.uae.emoticons.all")) {
+            if (rhs.sku.b_4.equals("com.brightleaf.uae.emoticons.all")) {
                 comparison = 0;
             }
-        } else if (rhs.sku.b_4.equals("com.sampleapps.uae.emoticons.all")) {
+        } else if (rhs.sku.b_4.equals("com.brightleaf.uae.emoticons.all")) {
             comparison = 1;
         }
         return comparison;

@@ -34,20 +34,21 @@ class SkuInventoryListener implements bh {
                 // remembered, so it never appears as a row.
                 if (!skuItem.isPurchased()) {
                     // populate the list
-                    if (skuItem.sku.b_4.equals("com.sampleapps.uae.emoticons.all")) {
+                    if (skuItem.sku.b_4.equals("com.brightleaf.uae.emoticons.all")) {
                         fragment.allSku = skuItem;
-                    } else if (skuItem.sku.b_4.equals("com.sampleapps.uae.emoticons.alldisc")) {
+                    } else if (skuItem.sku.b_4.equals("com.brightleaf.uae.emoticons.alldisc")) {
                         fragment.discountSku = skuItem;
                         continue;
                     }
                     fragment.skuAdapter.add(skuItem);
                 } else {
                     // An owned all-pack goes to the host and ends the loop. Owned single SKUs are
-                    // just left out.
-                    if (skuItem.sku.b_4.equals("com.sampleapps.uae.emoticons.all") || skuItem.sku.b_4.equals("com.sampleapps.uae.emoticons.alldisc")) {
+                    // listed, struck through, so that they can be consumed.
+                    if (skuItem.sku.b_4.equals("com.brightleaf.uae.emoticons.all") || skuItem.sku.b_4.equals("com.brightleaf.uae.emoticons.alldisc")) {
                         fragment.listener.onSkuSelected(skuItem);
                         break;
                     }
+                    fragment.skuAdapter.add(skuItem);
                 }
             }
             // This sort also runs after the loop breaks early.

@@ -20,7 +20,7 @@ class SkuItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         SkuItem clickedSku = fragment.skuAdapter.getItem(position);
 
-        if (clickedSku.sku.b_4.equals("com.sampleapps.uae.emoticons.all")) {
+        if (clickedSku.sku.b_4.equals("com.brightleaf.uae.emoticons.all")) {
             fragment.purchase(clickedSku);
         } else {
             // Stored here so that the "this_final" action can buy this SKU later.

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 class StickerCursorAdapter extends CursorItemAdapter {
     
@@ -45,7 +46,7 @@ class StickerCursorAdapter extends CursorItemAdapter {
         }
         String imageUri = "assets://" + coverIndex + "_" + prefixBuilder.append(pos).toString() + ".jpg";
         coverIv.setOnClickListener(new SaveClickListener(this, imageUri));
-        g_2.a().a(imageUri, coverIv, fragment.displayOptions, new com.b.a.b.f.c());
+        ImageLoader.getInstance().displayImage(imageUri, coverIv, fragment.displayOptions, new SimpleImageLoadingListener());
 
         accessor.setCover(coverIndex);
     }

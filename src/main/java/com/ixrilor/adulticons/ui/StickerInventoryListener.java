@@ -44,8 +44,8 @@ class StickerInventoryListener implements bh {
                     PurchaseItem purchaseItem = PurchaseItem.of(sticker, purchase != null ? purchase.g : null);
                     // The two all-pack ids are matched exactly, while any id ending with the
                     // gallery name counts as this gallery's SKU.
-                    boolean isAllTheStickers = purchaseItem.sku.b_4.equals("com.sampleapps.uae.emoticons.all");
-                    boolean isAllTheStickersWithDiscount = purchaseItem.sku.b_4.equals("com.sampleapps.uae.emoticons.alldisc");
+                    boolean isAllTheStickers = purchaseItem.sku.b_4.equals("com.brightleaf.uae.emoticons.all");
+                    boolean isAllTheStickersWithDiscount = purchaseItem.sku.b_4.equals("com.brightleaf.uae.emoticons.alldisc");
                     boolean isThisSticker = purchaseItem.sku.b_4.endsWith(fragment.getGalleryName());
                     if (isAllTheStickers || isAllTheStickersWithDiscount || isThisSticker) {
                         // The first owned match unlocks the screen and ends the loop, so SKUs

@@ -1,0 +1,4 @@
+package com.ixrilor.adulticons.server.model;
+
+public class BaseParseResponse {
+}

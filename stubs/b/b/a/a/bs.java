@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the in-app billing library (not served by a registry) under the names the app
+ * calls. No store is reached: it answers unpaid. Every registered product is listed and none is
+ * owned; only a test's own call to f.recordPurchase records a purchase.
+ * bs: one purchase.
+ */
+package b.b.a.a;
+
+public class bs {
+
+    public final String g;
+    public final bt e;
+
+    bs(String token, bt state) {
+        g = token;
+        e = state;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the in-app billing library (not served by a registry) under the names the app
+ * calls. No store is reached: it answers unpaid. Every registered product is listed and none is
+ * owned; only a test's own call to f.recordPurchase records a purchase.
+ * bt: the state of a purchase.
+ */
+package b.b.a.a;
+
+public enum bt {
+    PURCHASED
+}
