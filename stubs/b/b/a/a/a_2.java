@@ -6,20 +6,17 @@
  */
 package b.b.a.a;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import java.util.concurrent.Executor;
 
 public class a_2 {
 
-    final Activity activity;
     final aj checkout;
     private boolean started;
     private ce<bs> purchaseFlow;
 
-    a_2(Activity activity, aj checkout) {
-        this.activity = activity;
+    a_2(aj checkout) {
         this.checkout = checkout;
     }
 

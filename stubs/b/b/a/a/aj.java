@@ -23,6 +23,6 @@ public class aj {
     }
 
     public static a_2 a(Activity activity, aj checkout) {
-        return new a_2(activity, checkout);
+        return new a_2(checkout);
     }
 }
