@@ -23,6 +23,7 @@ import com.ixrilor.adulticons.db.BasicColumns;
 import com.ixrilor.adulticons.provider.StickerContract;
 import com.ixrilor.adulticons.settings.AppSettings;
 import com.ixrilor.adulticons.util.Logger;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -183,10 +184,7 @@ public class JAYStickerListFragment extends JAYBaseListFragment implements Callb
 			InputStream in = new FileInputStream(file);
 			OutputStream out = new FileOutputStream(copy);
 			try {
-				byte[] buffer = new byte[8192];
-				for (int read; (read = in.read(buffer)) > 0; ) {
-					out.write(buffer, 0, read);
-				}
+				IoUtils.copyStream(in, out, null);
 			} finally {
 				in.close();
 				out.close();
