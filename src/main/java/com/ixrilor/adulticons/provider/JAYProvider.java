@@ -110,7 +110,6 @@ public class JAYProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
-        queryBuilder.setTables(uri.getPathSegments().get(0));
         final int match = uriMatcher.match(uri);
 
         if (Log.isLoggable(logTag, Log.VERBOSE)) {
@@ -119,7 +118,9 @@ public class JAYProvider extends ContentProvider {
                     + Arrays.toString(selectionArgs) + ")");
         }
 
-        Cursor cursor = queryBuilder.query(getDatabase(), projection, selection, selectionArgs, null, null, sortOrder);
+        Cursor cursor = buildSelection(uri)
+                .where(selection, selectionArgs)
+                .query(queryBuilder, getDatabase(), projection, sortOrder);
 
         // Make sure that potential listeners are getting notified
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
@@ -176,7 +177,7 @@ public class JAYProvider extends ContentProvider {
         Logger.log(Log.VERBOSE, logTag, "delete(uri=" + uri + ")");
 
         int result = 0;
-        if (uri == ProviderContract.CONTENT_URI) {
+        if (ProviderContract.CONTENT_URI.equals(uri)) {
             notifyUriChanged(uri);
             result = 1;
         } else {

@@ -15,7 +15,7 @@ import java.io.File;
 
 public class AppSettings {
 
-    private static AppSettings instance;
+    private static volatile AppSettings instance;
 
     private Context context;
 
@@ -26,8 +26,9 @@ public class AppSettings {
         if (instance == null) {
             synchronized (AppSettings.class) {
                 if (instance == null) {
-                    instance = new AppSettings();
-                    instance.context = context;
+                    final AppSettings settings = new AppSettings();
+                    settings.context = context;
+                    instance = settings;
                 }
             }
         }
@@ -65,7 +66,7 @@ public class AppSettings {
         try {
             key = "com.brightleaf.uae.emoticons." + key;
             final ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (applicationInfo.metaData != null) {
+            if (applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key)) {
                 return applicationInfo.metaData.getInt(key);
             }
         } catch (final PackageManager.NameNotFoundException e) {

@@ -151,7 +151,7 @@ public class JAYCategoryListActivity extends JAYBaseListActivity {
 
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, builder.toString());
 
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		// If no app handles ACTION_SEND, startActivity throws ActivityNotFoundException, and a
 		// toast is shown instead.
 		try {

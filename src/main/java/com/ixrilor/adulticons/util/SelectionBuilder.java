@@ -3,7 +3,9 @@ package com.ixrilor.adulticons.util;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
+import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteQueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +40,11 @@ public class SelectionBuilder {
 
     private String[] getSelectionArgs() {
         return selectionArgs.toArray(new String[selectionArgs.size()]);
+    }
+
+    public Cursor query(SQLiteQueryBuilder queryBuilder, SQLiteDatabase db, String[] columns, String orderBy) {
+        queryBuilder.setTables(table);
+        return queryBuilder.query(db, columns, selection.toString(), getSelectionArgs(), null, null, orderBy);
     }
 
     public int update(SQLiteDatabase db, ContentValues values) {

@@ -56,6 +56,10 @@ public class JAYProviderTest extends RobolectricBase {
             resolver.insert(StickerContract.CONTENT_URI, values);
         }
 
+        // an item uri reads only the rows of its name
+        assertEquals("party", names(CategoryContract.buildUri("party")));
+        assertEquals("party party", names(StickerContract.buildUri("party")));
+
         ContentValues importance = new ContentValues();
         importance.put("importance", 9);
         // the name in the uri and the caller's selection must both hold
@@ -71,6 +75,9 @@ public class JAYProviderTest extends RobolectricBase {
         assertEquals("games", names(StickerContract.CONTENT_URI));
         assertEquals(1, resolver.delete(CategoryContract.CONTENT_URI, "importance=?", new String[] { "6" }));
         assertEquals("party", names(CategoryContract.CONTENT_URI));
+        // the root uri, however built, deletes nothing and only tells the listeners
+        assertEquals(1, resolver.delete(Uri.parse(ProviderContract.CONTENT_URI.toString()), null, null));
+        assertEquals("party", names(CategoryContract.CONTENT_URI));
     }
 
     @Test
@@ -78,6 +85,7 @@ public class JAYProviderTest extends RobolectricBase {
         ContentResolver resolver = app().getContentResolver();
         Uri unknown = ProviderContract.CONTENT_URI.buildUpon().appendPath("unknown").build();
         assertThrows(UnsupportedOperationException.class, () -> resolver.getType(unknown));
+        assertThrows(UnsupportedOperationException.class, () -> resolver.query(unknown, null, null, null, null));
         assertThrows(UnsupportedOperationException.class, () -> resolver.insert(unknown, category("x", 0)));
         assertThrows(UnsupportedOperationException.class, () -> resolver.insert(CategoryContract.buildUri("x"), category("x", 0)));
         assertThrows(UnsupportedOperationException.class, () -> resolver.update(unknown, category("x", 0), null, null));
