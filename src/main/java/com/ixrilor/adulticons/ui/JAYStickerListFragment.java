@@ -48,8 +48,8 @@ public class JAYStickerListFragment extends JAYBaseListFragment implements Callb
 	Boolean basic;
 
 	private PurchaseItem unlockAll;
-	private PurchaseItem unlockThis;
 	private PurchaseItem unlockAllDisc;
+	private PurchaseItem unlockThis;
 
 	private RunnableRegistry actions;
 
@@ -136,20 +136,20 @@ public class JAYStickerListFragment extends JAYBaseListFragment implements Callb
 		this.unlockAll = unlockAll;
 	}
 
-	PurchaseItem getUnlockThis() {
-		return unlockThis;
-	}
-
-	void setUnlockThis(PurchaseItem unlockThis) {
-		this.unlockThis = unlockThis;
-	}
-
 	PurchaseItem getUnlockAllDisc() {
 		return unlockAllDisc;
 	}
 
 	void setUnlockAllDisc(PurchaseItem unlockAllDisc) {
 		this.unlockAllDisc = unlockAllDisc;
+	}
+
+	PurchaseItem getUnlockThis() {
+		return unlockThis;
+	}
+
+	void setUnlockThis(PurchaseItem unlockThis) {
+		this.unlockThis = unlockThis;
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class JAYStickerListFragment extends JAYBaseListFragment implements Callb
 	 * The category dialog: the all-pack's price and this gallery's.
 	 */
 	void showCategoryDialog() {
-		JAYCategoryDialogFragment.show(activity, getUnlockAll().sku.c, getUnlockAllDisc().sku.c, getGalleryName());
+		JAYCategoryDialogFragment.show(activity, getUnlockAll().sku.c, getUnlockThis().sku.c, getGalleryName());
 	}
 
 	void showDiscountDialog(cp allSticker, cp thisSticker) {

@@ -56,11 +56,11 @@ class StickerInventoryListener implements bh {
                             fragment.basic = true;
                             break;
                         } else if (isThisSticker) {
-                            fragment.setUnlockAllDisc(purchaseItem);
+                            fragment.setUnlockThis(purchaseItem);
                         } else if (isAllTheStickers) {
                             fragment.setUnlockAll(purchaseItem);
                         } else {
-                            fragment.setUnlockThis(purchaseItem);
+                            fragment.setUnlockAllDisc(purchaseItem);
                         }
                     }
                 }

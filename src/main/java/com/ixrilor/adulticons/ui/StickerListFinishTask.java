@@ -10,9 +10,9 @@ class StickerListFinishTask implements Runnable {
     @Override
     public void run() {
         JAYProgressDialogFragment.dismiss(parentTask.fragment.activity);
-        // Both getUnlockThis() and getUnlockAllDisc() must be non-null by the time this runs, two
+        // Both getUnlockAllDisc() and getUnlockThis() must be non-null by the time this runs, two
         // seconds after scheduling.
-        parentTask.fragment.showDiscountDialog(parentTask.fragment.getUnlockThis().sku, 
-                parentTask.fragment.getUnlockAllDisc().sku);
+        parentTask.fragment.showDiscountDialog(parentTask.fragment.getUnlockAllDisc().sku, 
+                parentTask.fragment.getUnlockThis().sku);
     }
 }

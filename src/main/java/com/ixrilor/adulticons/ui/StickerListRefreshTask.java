@@ -9,7 +9,7 @@ class StickerListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // getUnlockAllDisc() must be non-null here, because this task does not check it.
-        fragment.handleSku(fragment.getUnlockAllDisc());
+        // getUnlockThis() must be non-null here, because this task does not check it.
+        fragment.handleSku(fragment.getUnlockThis());
     }
 }

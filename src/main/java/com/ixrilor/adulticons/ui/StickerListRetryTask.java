@@ -9,9 +9,9 @@ class StickerListRetryTask implements Runnable {
 
     @Override
     public void run() {
-        // Does nothing when getUnlockThis() is null.
-        if (fragment.getUnlockThis() != null) {
-            fragment.handleSku(fragment.getUnlockThis());
+        // Does nothing when getUnlockAllDisc() is null.
+        if (fragment.getUnlockAllDisc() != null) {
+            fragment.handleSku(fragment.getUnlockAllDisc());
         }
     }
 }
