@@ -53,7 +53,7 @@ public abstract class JAYBaseListFragment extends BaseCheckoutFragment implement
 	 * Replaces any loader with this id by a new one built from the bundle; results come back to
 	 * this fragment.
 	 */
-	public void restartLoader2(final Bundle bundle) {
+	public void restartLoader(final Bundle bundle) {
 		getLoaderManager().restartLoader(getLoaderId(), bundle, this);
 	}
 

@@ -53,7 +53,7 @@ public class JAYCategoryListActivity extends JAYBaseListActivity {
 				R.id.category_list_frag);
 		// null when the layout has no category_list_frag fragment.
 		if (fragment != null) {
-			fragment.restartLoader2(new Bundle());
+			fragment.restartLoader(new Bundle());
 		}
 	}
 

@@ -22,7 +22,7 @@ public class JAYProgressDialogFragment extends DialogFragment {
 	/**
 	 * Like show, but allows state loss, for a call that comes from another dialog's button.
 	 */
-	public static void show2(FragmentActivity activity) {
+	public static void showAllowingStateLoss(FragmentActivity activity) {
 		activity.getSupportFragmentManager().beginTransaction()
 				.add(new JAYProgressDialogFragment(), DIALOG_TAG).commitAllowingStateLoss();
 	}

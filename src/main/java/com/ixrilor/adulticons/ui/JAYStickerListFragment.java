@@ -117,7 +117,7 @@ public class JAYStickerListFragment extends JAYBaseListFragment implements Callb
 	}
 
 	void bindAdapter() {
-		restartLoader2(new Bundle());
+		restartLoader(new Bundle());
 	}
 
 	String getGalleryName() {

@@ -12,7 +12,7 @@ class StickerListDelayedTask implements Runnable {
     @Override
     public void run() {
         JAYCategoryDialogFragment.dismiss(fragment.activity);
-        JAYProgressDialogFragment.show2(fragment.activity);
+        JAYProgressDialogFragment.showAllowingStateLoss(fragment.activity);
         // Keeps the progress dialog up for two seconds before the finish task swaps it for the
         // discount dialog.
         new Handler().postDelayed(new StickerListFinishTask(this), 2000);
