@@ -1,14 +1,11 @@
 package com.ixrilor.adulticons.ui;
 
 /**
- * Inventory listener tied to one entrance activity, which is also kept here as activity2.
+ * Inventory listener tied to one entrance activity.
  */
 class ActivityInAppListener extends InAppQueryListener {
-	
-	final JAYEntranceActivity activity2;
 
-	ActivityInAppListener(JAYEntranceActivity paramJAYEntranceActivity) {
-		super(paramJAYEntranceActivity);
-		activity2 = paramJAYEntranceActivity;
+	ActivityInAppListener(JAYEntranceActivity activity) {
+		super(activity);
 	}
 }

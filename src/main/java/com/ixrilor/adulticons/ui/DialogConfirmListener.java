@@ -12,9 +12,9 @@ class DialogConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Confirming starts the server check with the fragment's context, then closes the dialog.
         ServerCheckService.start(fragment.context);
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,11 +9,8 @@ import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
  */
 class SkuConsumeCallback extends BaseSkuResultCallback<Object> {
 
-    final SkusFragment skusFragment;
-
     SkuConsumeCallback(SkusFragment fragment) {
         super(fragment);
-        this.skusFragment = fragment;
     }
 
     @Override
@@ -22,8 +19,8 @@ class SkuConsumeCallback extends BaseSkuResultCallback<Object> {
     }
 
     private void consumeAndNotify() {
-        skusFragment.getCheckout().getBilling().b().a(new SkuInventoryListener(skusFragment));
-        Toast.makeText(skusFragment.getActivity(), R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
+        fragment.getCheckout().getBilling().b().a(new SkuInventoryListener(fragment));
+        Toast.makeText(fragment.getActivity(), R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -12,11 +12,8 @@ import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
  */
 class SkuPurchaseCallback extends BaseSkuResultCallback<bs> {
 
-    final SkusFragment skusFragment;
-
     SkuPurchaseCallback(SkusFragment fragment) {
         super(fragment);
-        this.skusFragment = fragment;
     }
 
     @Override
@@ -25,9 +22,9 @@ class SkuPurchaseCallback extends BaseSkuResultCallback<bs> {
     }
 
     private void finishSpecialPurchase() {
-        JAYSpecialDiscountDialogFragment.dismiss(skusFragment.getActivity());
-        skusFragment.getCheckout().getBilling().b().a(new SkuInventoryListener(skusFragment));
-        Toast.makeText(skusFragment.getActivity(), R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
+        JAYSpecialDiscountDialogFragment.dismiss(fragment.getActivity());
+        fragment.getCheckout().getBilling().b().a(new SkuInventoryListener(fragment));
+        Toast.makeText(fragment.getActivity(), R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
     }
 
     @Override

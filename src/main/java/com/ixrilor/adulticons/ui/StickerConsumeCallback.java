@@ -9,11 +9,8 @@ import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
  */
 class StickerConsumeCallback extends BaseResultCallback<Object> {
 
-    final JAYStickerListFragment stickerFragment;
-
     StickerConsumeCallback(JAYStickerListFragment fragment) {
         super(fragment);
-        this.stickerFragment = fragment;
     }
 
     @Override
@@ -22,8 +19,8 @@ class StickerConsumeCallback extends BaseResultCallback<Object> {
     }
 
     private void consumeItem() {
-        stickerFragment.getCheckout().getBilling().b().a(new StickerInventoryListener(stickerFragment));
-        Toast.makeText(stickerFragment.activity, R.string.msg_item_consumed, Toast.LENGTH_SHORT).show();
+        fragment.getCheckout().getBilling().b().a(new StickerInventoryListener(fragment));
+        Toast.makeText(fragment.activity, R.string.msg_item_consumed, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -11,11 +11,8 @@ import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
  */
 class StickerPurchaseCallback extends BaseResultCallback<bs> {
 
-    final JAYStickerListFragment stickerFragment;
-
     StickerPurchaseCallback(JAYStickerListFragment fragment) {
         super(fragment);
-        this.stickerFragment = fragment;
     }
 
     @Override
@@ -24,10 +21,10 @@ class StickerPurchaseCallback extends BaseResultCallback<bs> {
     }
 
     private void finishPurchase() {
-        JAYCategoryDialogFragment.dismiss(stickerFragment.activity);
-        JAYSpecialDiscountDialogFragment.dismiss(stickerFragment.activity);
-        stickerFragment.getCheckout().getBilling().b().a(new StickerInventoryListener(stickerFragment));
-        Toast.makeText(stickerFragment.activity, R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
+        JAYCategoryDialogFragment.dismiss(fragment.activity);
+        JAYSpecialDiscountDialogFragment.dismiss(fragment.activity);
+        fragment.getCheckout().getBilling().b().a(new StickerInventoryListener(fragment));
+        Toast.makeText(fragment.activity, R.string.msg_thank_you_for_purchase, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -38,7 +35,7 @@ class StickerPurchaseCallback extends BaseResultCallback<bs> {
             finishPurchase();
         } else {
             super.a(i, e);
-            JAYCategoryDialogFragment.dismiss(stickerFragment.activity);
+            JAYCategoryDialogFragment.dismiss(fragment.activity);
         }
     }
 }

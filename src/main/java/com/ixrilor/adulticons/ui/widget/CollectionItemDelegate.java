@@ -13,7 +13,7 @@ public interface CollectionItemDelegate {
                      int type, 
                      ViewGroup adapterView);
     
-    View createHeaderView(Context paramContext, ViewGroup paramViewGroup);
+    View createHeaderView(Context context, ViewGroup parent);
     
     void bindView(Context context, View row, int group, int item, int type, Object itemData);
     
