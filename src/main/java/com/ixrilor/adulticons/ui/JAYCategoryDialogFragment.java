@@ -99,9 +99,8 @@ public class JAYCategoryDialogFragment extends SimpleDialogFragment {
 		try {
 			this.host = activity;
 		} catch (ClassCastException e) {
-			// Die Activity unterstützt das Interface OnArticleSelectedListener
-			// nicht.
-			throw new ClassCastException(activity.toString() + " must implement OnArticleSelectedListener");
+			// The host activity does not implement Callback.
+			throw new ClassCastException(activity.toString() + " must implement Callback");
 		}
 
 	}
@@ -111,8 +110,7 @@ public class JAYCategoryDialogFragment extends SimpleDialogFragment {
 	 * requested.
 	 */
 	public Callback getListener() {
-		Callback listener = (Callback) host;
-		return listener;
+		return (Callback) host;
 	}
 
 }

@@ -3,15 +3,12 @@ package com.ixrilor.adulticons.ui;
 import java.util.Comparator;
 
 /**
- * Sorts the all-pack first and the rest by title field e. Items must be SkuItem or the cast
- * throws.
+ * Sorts the all-pack first and the rest by title field e.
  */
-class SkuComparator implements Comparator {
+class SkuComparator implements Comparator<SkuItem> {
 
     @Override
-    public int compare(Object lhso, Object rhso) {
-        SkuItem lhs = (SkuItem) lhso;
-        SkuItem rhs = (SkuItem) rhso;
+    public int compare(SkuItem lhs, SkuItem rhs) {
         return compareSkus(lhs, rhs);
     }
 

@@ -20,7 +20,7 @@ import com.ixrilor.uae.emoticonsasdDeEWg2015.R;
  */
 public class SkusFragment extends BaseListFragment implements Callback {
 
-    private com.ixrilor.adulticons.ui.RunnableRegistry actions;
+    private RunnableRegistry actions;
 
     SkuItem pendingSku;
     SkuItem discountSku;
@@ -36,7 +36,7 @@ public class SkusFragment extends BaseListFragment implements Callback {
         try {
             listener = (SkuSelectionListener) activity;
         } catch(ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement NoticeDialogListener");
+            throw new ClassCastException(activity.toString() + " must implement SkuSelectionListener");
         }
     }
 
@@ -70,7 +70,7 @@ public class SkusFragment extends BaseListFragment implements Callback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only the keys registered here can be dispatched by onResult.
-        actions = new com.ixrilor.adulticons.ui.RunnableRegistry();
+        actions = new RunnableRegistry();
         actions.register("this_final", new PendingSkuRunnable(this));
         actions.register("disc", new DiscountSkuRunnable(this));
     }

@@ -20,7 +20,7 @@ public class CollectionAdapter extends BaseAdapter {
         int itemSum = 0;
         Iterator<CollectionSection> iterator = this.collectionView.content.sections.iterator();
         while (iterator.hasNext()) {
-            CollectionSection section = (CollectionSection)iterator.next();
+            CollectionSection section = iterator.next();
             itemSum += section.getRowCount();
         }  
         return itemSum;
